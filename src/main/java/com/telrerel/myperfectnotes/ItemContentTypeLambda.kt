@@ -1,0 +1,11 @@
+package com.telrerel.myperfectnotes
+
+private class ItemContentTypeLambda(
+    private val contentType: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * Maps a list index to its item's content type, which may be null.
+     */
+    override fun invoke(index: Int): Any? = contentType.invoke(items[index])
+}

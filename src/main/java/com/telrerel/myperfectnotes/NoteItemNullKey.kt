@@ -1,0 +1,8 @@
+package com.telrerel.myperfectnotes
+
+/**
+ * Returns null whatever item is given.
+ */
+object NoteItemNullKey : (Any?) -> Nothing? {
+    override fun invoke(item: Any?): Nothing? = null
+}
