@@ -9,7 +9,7 @@ import com.telrerel.myperfectnotes.data.Folder
 import com.telrerel.myperfectnotes.data.Note
 
 @Composable
-private fun LazyItemScope.NoteItem(
+fun LazyItemScope.NoteItem(
     index: Int,
     items: List<Note>,
     viewModel: NotesViewModel,
@@ -24,7 +24,7 @@ private fun LazyItemScope.NoteItem(
     val folderName = folders.value.find { it.id == note.folderId }?.name
     // Keyed on the note so each callback keeps one identity across recompositions and is rebuilt
     // only when the note changes.
-    val onOpen = remember(note) { { openNoteAction(note, openNote, isCreatingNote) } }
+    val onOpen = remember(note) { OpenNoteAction(note, openNote, isCreatingNote) }
     val onMove = remember(note) { { movingNote.value = note } }
     val onDelete = remember(viewModel, note) { { viewModel.deleteNote(note) } }
     NoteCard(
