@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import com.telrerel.myperfectnotes.data.NotesDatabase
 import java.io.ByteArrayOutputStream
+import java.io.FileNotFoundException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -152,8 +153,13 @@ class MainActivityTest {
         waitFor("Move")
         rule.onNodeWithText("Move").onParent().performClick()
         rule.onNodeWithContentDescription("Photo").assertExists()
-        click("Remove")
+        // The photo is deleted: its note still opens, with no image and its Remove button.
+        shadowOf(rule.activity.contentResolver).registerInputStreamSupplier(uri) { throw FileNotFoundException() }
+        click("Back")
+        rule.onNodeWithText("Move").onParent().performClick()
         rule.onNodeWithContentDescription("Photo").assertDoesNotExist()
+        click("Remove")
+        rule.onAllNodesWithText("Remove").assertCountEquals(0)
     }
 
     @Test
@@ -169,6 +175,7 @@ class MainActivityTest {
     @Test
     fun chosenFolderFiltersListAndTakesNewNotes() {
         saveNote("Loose")
+        waitFor("Loose")
         viewModel.createFolder("Work")
         click("Folders")
         waitFor("Work")
@@ -185,8 +192,8 @@ class MainActivityTest {
     @Test
     fun noteIsMovedIntoFolder() {
         saveNote("Todo")
-        viewModel.createFolder("Work")
         waitFor("Todo")
+        viewModel.createFolder("Work")
         click("Move")
         waitFor("Work")
         click("Work")
