@@ -62,6 +62,7 @@ class MainActivityTest {
     @Test
     fun notesAndFoldersOutliveRecreation() {
         saveNote("Kept")
+        waitFor("Kept")
         viewModel.createFolder("Work")
         rule.activityRule.scenario.recreate()
         waitFor("Kept")
