@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 
 // Shared, stateless label content for the buttons and menu items in MainActivity.
-internal object ComposableSingletonsMainActivityKt {
+internal object Labels {
   /**
    * The RowScope receiver matches the content slot of Material3 Button and similar row-based
    * buttons, so these labels cannot go where a plain composable is expected.
