@@ -11,7 +11,7 @@ internal object Labels {
    * The RowScope receiver matches the content slot of Material3 Button and similar row-based
    * buttons, so these labels cannot go where a plain composable is expected.
    */
-  val lambda_1: @Composable RowScope.() -> Unit = {
+  val foldersButton: @Composable RowScope.() -> Unit = {
     Text(text = "Folders")
   }
 
@@ -19,75 +19,75 @@ internal object Labels {
    * This has no receiver, so it suits slots such as FloatingActionButton content or
    * DropdownMenuItem text.
    */
-  val lambda_2: @Composable () -> Unit = {
+  val plusLabel: @Composable () -> Unit = {
     Text(text = "+", fontSize = 26.sp)
   }
 
-  val lambda_3: @Composable RowScope.() -> Unit = {
+  val showAllButton: @Composable RowScope.() -> Unit = {
     Text(text = "Show all")
   }
 
   /**
-   * This repeats lambda_1's text without the RowScope receiver, so it fits slots that take a plain
-   * composable.
+   * This repeats foldersButton's text without the RowScope receiver, so it fits slots that take a
+   * plain composable.
    */
-  val lambda_4: @Composable () -> Unit = {
+  val foldersTitle: @Composable () -> Unit = {
     Text(text = "Folders")
   }
 
-  val lambda_5: @Composable RowScope.() -> Unit = {
+  val backButton: @Composable RowScope.() -> Unit = {
     Text(text = "Back")
   }
 
-  val lambda_6: @Composable RowScope.() -> Unit = {
+  val addButton: @Composable RowScope.() -> Unit = {
     Text(text = "Add")
   }
 
-  val lambda_7: @Composable RowScope.() -> Unit = {
+  val deleteFolderButton: @Composable RowScope.() -> Unit = {
     Text(text = "Delete")
   }
 
-  val lambda_8: @Composable () -> Unit = {
+  val moveNoteTitle: @Composable () -> Unit = {
     Text(text = "Move note")
   }
 
-  val lambda_9: @Composable RowScope.() -> Unit = {
+  val cancelButton: @Composable RowScope.() -> Unit = {
     Text(text = "Cancel")
   }
 
   /**
-   * This repeats lambda_5's text as a separate instance, so changing one label leaves the other
+   * This repeats backButton's text as a separate instance, so changing one label leaves the other
    * unchanged.
    */
-  val lambda_10: @Composable RowScope.() -> Unit = {
+  val editorBackButton: @Composable RowScope.() -> Unit = {
     Text(text = "Back")
   }
 
-  val lambda_11: @Composable () -> Unit = {
+  val bulletPointItem: @Composable () -> Unit = {
     Text(text = "Bullet point")
   }
 
-  val lambda_12: @Composable () -> Unit = {
+  val checklistItem: @Composable () -> Unit = {
     Text(text = "Checklist")
   }
 
-  val lambda_13: @Composable () -> Unit = {
+  val numberedListItem: @Composable () -> Unit = {
     Text(text = "Numbered list")
   }
 
-  val lambda_14: @Composable () -> Unit = {
+  val addPhotoItem: @Composable () -> Unit = {
     Text(text = "Add photo")
   }
 
-  val lambda_15: @Composable RowScope.() -> Unit = {
+  val removeButton: @Composable RowScope.() -> Unit = {
     Text(text = "Remove")
   }
 
-  val lambda_16: @Composable RowScope.() -> Unit = {
+  val moveButton: @Composable RowScope.() -> Unit = {
     Text(text = "Move")
   }
 
-  val lambda_17: @Composable RowScope.() -> Unit = {
+  val deleteNoteButton: @Composable RowScope.() -> Unit = {
     Text(text = "Delete")
   }
 }
