@@ -7,5 +7,5 @@ private class ItemContentTypeLambda(
     /**
      * Maps a list index to its item's content type, which may be null.
      */
-    override fun invoke(index: Int): Any? = contentType.invoke(items[index])
+    override fun invoke(index: Int): Any? = contentType(items[index])
 }
