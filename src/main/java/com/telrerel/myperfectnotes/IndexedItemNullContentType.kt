@@ -1,9 +1,9 @@
 package com.telrerel.myperfectnotes
 
 /**
- * Gives every index a null key, yet still reads the item first.
+ * Gives every index a null content type, yet still reads the item first.
  */
-class IndexedItemNullKey(
+class IndexedItemNullContentType(
     private val items: List<Any?>,
 ) : (Int) -> Any? {
     // The item is still read, but the result is always null.

@@ -3,6 +3,6 @@ package com.telrerel.myperfectnotes
 /**
  * Returns null whatever item is given.
  */
-object NoteItemNullKey : (Any?) -> Nothing? {
+object NoteItemNullContentType : (Any?) -> Nothing? {
     override fun invoke(item: Any?): Nothing? = null
 }
